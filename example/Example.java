@@ -12,7 +12,8 @@ public class Example {
             default:
                 System.out.println(id + " is not the vector drawable");
         }
-        System.out.println("abc_btn_check_material (static block) = " + DrawableIds.abc_btn_check_material);
+        System.out.println("abc_btn_check_material (static block) = "
+                + DrawableIds.abc_btn_check_material);
         System.out.println("notification_bg = " + VectorAndNotificationDrawableIds.notification_bg);
         System.out.println("navigation_empty_icon (static block) = "
                 + c.b.b.b.DrawableIds.navigation_empty_icon);

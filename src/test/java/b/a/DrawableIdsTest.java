@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import b.a.c.VectorAndNotificationDrawableIds;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -87,9 +86,7 @@ public class DrawableIdsTest {
     private static Map<String, Integer> ids(Class<?> type) throws IllegalAccessException {
         Map<String, Integer> ids = new HashMap<>();
         for (Field field : type.getFields()) {
-            if (Modifier.isStatic(field.getModifiers())) {
-                ids.put(field.getName(), field.getInt(null));
-            }
+            ids.put(field.getName(), field.getInt(null));
         }
         return ids;
     }
