@@ -93,8 +93,8 @@ public final class DrawableIds {
     public static final int abc_textfield_search_material = 2131165274;
     public static final int abc_vector_test = 2131165275;
     /**
-     * The avd, design and mtrl ids appear in no other class shown. A change to them affects only
-     * readers of this class.
+     * The avd, design and mtrl ids appear in neither of the other classes. A change to them affects
+     * only readers of this class.
      */
     public static final int avd_hide_password = 2131165276;
     public static final int avd_show_password = 2131165277;
@@ -136,8 +136,8 @@ public final class DrawableIds {
     public static final int tooltip_frame_light = 2131165416;
 
     static {
-        // Must run exactly once so the blank final is definitely assigned. Removing this line
-        // stops the class from compiling.
+        // Assigns the blank final navigation_empty_icon. Without this line the class does not
+        // compile.
         navigation_empty_icon = 2131165402;
     }
 }
